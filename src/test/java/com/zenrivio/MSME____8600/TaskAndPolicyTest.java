@@ -93,7 +93,6 @@ class TaskAndPolicyTest extends ServerTest
     void lockedTaskIsLeftUnchanged() throws Exception
     {
         final Browser browser = new Browser();
-        browser.get("ea_update_task.do");
         browser.post("ManageTasks.saveStatusReport.do", "recipientEmail", "a@b.example");
         browser.user().setAttribute("epoReadOnlyTask", "true");
         browser.post("ManageTasks.saveConfigurationReport.do", "recipientEmail", "c@d.example");

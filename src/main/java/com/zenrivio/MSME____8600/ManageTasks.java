@@ -212,16 +212,16 @@ public class ManageTasks
             request.setAttribute("NumberOfValues",strNumberOfValues); 
 
 	        String recipientEmail = taskSettings.getSetting(CATEGORY_EPO, "value5");
-		    // The address is the part after the last pipe. A stored default address is swapped for
-		    // the localized default text.
-		    recipientEmail = recipientEmail.substring(recipientEmail.lastIndexOf(str)+1,recipientEmail.length());
+		    // The address is the part after the second pipe, and may hold pipes itself. A stored
+		    // default address is swapped for the localized default text.
+		    recipientEmail = recipientEmail.substring(recipientEmail.indexOf(str, recipientEmail.indexOf(str)+1)+1,recipientEmail.length());
 		    if(recipientEmail.equalsIgnoreCase("administrator@example.org")){
 		    	recipientEmail = resource.getString("gse.configreporttask.defaultEmail", orionUser.getLocale());
 		    }
 	        request.setAttribute("recipientEmailId",recipientEmail); 
 
 	        String subjectField = taskSettings.getSetting(CATEGORY_EPO, "value6");
-		    subjectField = subjectField.substring(subjectField.lastIndexOf(str)+1,subjectField.length());
+		    subjectField = subjectField.substring(subjectField.indexOf(str, subjectField.indexOf(str)+1)+1,subjectField.length());
 		    // Only the default subject is replaced by its localized string. A custom subject is
 		    // shown as stored, ignoring case in the comparison.
 		    if(subjectField.equalsIgnoreCase("McAfee Security for Microsoft Exchange Configuration Report")){
@@ -312,7 +312,7 @@ public class ManageTasks
 	        final TaskSettings taskSettings = (TaskSettings) UserUtil.getOrionUser(request).getAttribute("epoTaskSettings");
 	        String str = PIPE_SYMBOL;
 	        String recipientEmail = taskSettings.getSetting(CATEGORY_EPO, "value5");
-	        recipientEmail = recipientEmail.substring(recipientEmail.lastIndexOf(str)+1,recipientEmail.length());
+	        recipientEmail = recipientEmail.substring(recipientEmail.indexOf(str, recipientEmail.indexOf(str)+1)+1,recipientEmail.length());
 	        final Resource resource = OrionCore.getResource("MSME____8600");
 	        
 	        final OrionUser orionUser = UserUtil.getOrionUser(request);
@@ -323,7 +323,7 @@ public class ManageTasks
 	        
 	        request.setAttribute("recipientEmailId",recipientEmail);
 	        String subjectField = taskSettings.getSetting(CATEGORY_EPO, "value6");
-		    subjectField = subjectField.substring(subjectField.lastIndexOf(str)+1,subjectField.length());
+		    subjectField = subjectField.substring(subjectField.indexOf(str, subjectField.indexOf(str)+1)+1,subjectField.length());
 
 		    // Status reports use their own default subject key, unlike the configuration report.
 		    if(subjectField.equalsIgnoreCase("McAfee Security for Microsoft Exchange Status Report")){

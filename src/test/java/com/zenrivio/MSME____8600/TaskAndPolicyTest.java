@@ -41,10 +41,10 @@ class TaskAndPolicyTest extends ServerTest
     {
         final Browser browser = new Browser();
         assertEquals("", browser.post("ManageTasks.saveStatusReport.do", "recipientEmail", "ops@corp.example",
-                "subjectLine", "Weekly <mail>", "nRows", "25", "CSV", "CSV").body());
+                "subjectLine", "Weekly | <mail>", "nRows", "25", "CSV", "CSV").body());
         String page = browser.get("ManageTasks.showStatusReport.do").body();
         assertTrue(page.contains("value=\"ops@corp.example\""), page);
-        assertTrue(page.contains("value=\"Weekly &lt;mail&gt;\""), page);
+        assertTrue(page.contains("value=\"Weekly | &lt;mail&gt;\""), page);
         assertTrue(page.contains("id=\"nRows\" name=\"nRows\" value=\"25\""), page);
         assertTrue(page.contains("id=\"CSV\" name=\"CSV\" value=\"CSV\" checked"), page);
         assertTrue(page.contains("<input type=\"radio\" id=\"HTML\" name=\"CSV\">"), page);
@@ -62,9 +62,9 @@ class TaskAndPolicyTest extends ServerTest
     {
         final Browser browser = new Browser();
         browser.post("ManageTasks.saveConfigurationReport.do", "recipientEmail", "ops@corp.example", "subjectLine",
-                "Monthly");
+                "Monthly | Site B");
         String page = browser.get("ManageTasks.showConfigurationReportTask.do").body();
-        assertTrue(page.contains("value=\"ops@corp.example\"") && page.contains("value=\"Monthly\""), page);
+        assertTrue(page.contains("value=\"ops@corp.example\"") && page.contains("value=\"Monthly | Site B\""), page);
         assertTrue(page.contains("Recipient email address") && page.contains("errorText=\"Enter a subject.\""));
 
         browser.post("ManageTasks.saveConfigurationReport.do", "recipientEmail", "administrator@example.org",

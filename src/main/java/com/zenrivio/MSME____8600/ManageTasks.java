@@ -173,9 +173,9 @@ public class ManageTasks
 
      	   else
      	   {
-     		  // Each stored entry has the form "key|type|value", and the text after the last pipe
-     		  // is the value. For example, "ePOTask.What.OnDemand.PolicyName|string|P1" gives
-     		  // "P1". If there is no pipe, lastIndexOf returns -1 and the whole string is kept.
+     		  // Each stored entry has the form "key|type|value", and the text after the second pipe
+     		  // is the value, which may hold pipes itself. For example,
+     		  // "ePOTask.What.OnDemand.PolicyName|string|P1" gives "P1".
      		  String state = taskSettings.getSetting("ePOTask", "value5");
      		  request.setAttribute("state",state.substring(state.
                           lastIndexOf(str)+1,state.length()));
@@ -184,13 +184,13 @@ public class ManageTasks
      		  
      		  String policyName = taskSettings.getSetting("ePOTask", "value7");
      		  request.setAttribute("strSelected",policyName.substring(policyName.
- 					lastIndexOf(str)+1,policyName.length()));
+ 					indexOf(str, policyName.indexOf(str)+1)+1,policyName.length()));
      		  
      		  policyName = "";
      		     
      		  String AdvFiler = taskSettings.getSetting("ePOTask", "value8");
      		  request.setAttribute("AdvFiler",AdvFiler.substring(AdvFiler.
-						lastIndexOf(str)+1,AdvFiler.length()));
+						indexOf(str, AdvFiler.indexOf(str)+1)+1,AdvFiler.length()));
      		  
   		      AdvFiler = "";	
 			  

@@ -15,13 +15,13 @@ class OnDemandTaskTest extends ServerTest
     {
         final Browser browser = new Browser();
         browser.acceptLanguage = "zh-CN";
-        assertEquals(200, browser.post("ManageTasks.OnDemandSettings.do", "RestartFromLast", "on", "strPolicy", "P1",
-                "strAdvFiler", "F&1", "ScanWhat", "2", "Buffer", "ws1\tC:\\Data\ttrue\r\nshort\tline\nws2\tD:\\Mail\tfalse")
+        assertEquals(200, browser.post("ManageTasks.OnDemandSettings.do", "RestartFromLast", "on", "strPolicy", "P|1",
+                "strAdvFiler", "F|&1", "ScanWhat", "2", "Buffer", "ws1\tC:\\Data\ttrue\r\nshort\tline\nws2\tD:\\Mail\tfalse")
                 .statusCode());
         final String page = browser.get("ManageTasks.getAllODSettings.do").body();
         assertTrue(page.contains("name=\"RestartFromLast\" checked"), page);
-        assertTrue(page.contains("name=\"strPolicy\" value=\"P1\">"), page);
-        assertTrue(page.contains("name=\"strAdvFiler\" value=\"F&amp;1\">"), page);
+        assertTrue(page.contains("name=\"strPolicy\" value=\"P|1\">"), page);
+        assertTrue(page.contains("name=\"strAdvFiler\" value=\"F|&amp;1\">"), page);
         assertTrue(page.contains("var context = \"/MSME____8600/DATA/Locale/0804/js\";"), page);
         final String values = page.replaceAll("(?s).*id=\"pValues\" value=\"([^\"]*)\".*", "$1");
         assertEquals(18, values.split("\\^#\\^", -1).length - 1, values);

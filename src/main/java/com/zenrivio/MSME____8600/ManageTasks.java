@@ -117,7 +117,6 @@ public class ManageTasks
 
 	    public ActionResponse getAllODSettings(HttpServletRequest request, HttpServletResponse response) throws Exception
 	    {
-	    	String str = PIPE_SYMBOL;
 	    	
 	    	final OrionUser orionUser = UserUtil.getOrionUser(request);
             
@@ -133,39 +132,34 @@ public class ManageTasks
             // same folder as "en".
             request.setAttribute("context", "/MSME____8600/DATA/Locale/" + languageID + "/js");
             
-            final TaskSettings taskSettings = (TaskSettings) UserUtil.
-            getOrionUser(request).getAttribute("epoTaskSettings");
+            final TaskSettings taskSettings = (TaskSettings) orionUser.getAttribute("epoTaskSettings");
             // The option is shown as locked when the settings are inherited or read-only, and only
             // the exact string "true" counts.
-            if("true".equals(UserUtil.getOrionUser(request).getAttribute("epoInheritTaskSettings"))
-                    || "true".equals(UserUtil.getOrionUser(request).getAttribute("epoReadOnlyTask")))
+            if("true".equals(orionUser.getAttribute("epoInheritTaskSettings"))
+                    || "true".equals(orionUser.getAttribute("epoReadOnlyTask")))
                 request.setAttribute("radioState","true"); 
                 else
                 	request.setAttribute("radioState","false"); 
             
-            String strNumberOfValues = taskSettings.getSetting("ePOTask", "NumberOfValues");
+            String strNumberOfValues = taskSettings.getSetting(CATEGORY_EPO, NUMBEROFVALUES);
             request.setAttribute("NumberOfValues",strNumberOfValues); 
             
             // Throws NumberFormatException if the setting is missing or not numeric.
             int numberOfValues = Integer.parseInt(strNumberOfValues);
             String pValues = "";
-            String value   = ""; 
-            String valueNum = "value";
             
             // Concatenates every stored raw entry, each followed by "^#^", so the result also ends
             // with the separator. Zero values give an empty string.
             for(int ii = 0; ii < numberOfValues; ii++)
      	       {
-     		     value    = taskSettings.getSetting("ePOTask", valueNum.concat(Integer.toString(ii)));
-     		     pValues += value + "^#^";
-     		     value   = "";
+     		     pValues += taskSettings.getSetting(CATEGORY_EPO, "value" + ii) + "^#^";
      		     
      	   }
             request.setAttribute("pValues",pValues);              
             
            // A count of 5 means only the five header values exist, with no scan options. In that
            // case the page shows defaults instead of reading value5, value7 and value8.
-           if(Integer.parseInt(strNumberOfValues) == 5)
+           if(numberOfValues == 5)
             {
         	   request.setAttribute("state","0"); 
                request.setAttribute("strSelected","od_default");     	           
@@ -176,24 +170,18 @@ public class ManageTasks
      		  // Each stored entry has the form "key|type|value", and the text after the second pipe
      		  // is the value, which may hold pipes itself. For example,
      		  // "ePOTask.What.OnDemand.PolicyName|string|P1" gives "P1".
-     		  String state = taskSettings.getSetting("ePOTask", "value5");
+     		  String state = taskSettings.getSetting(CATEGORY_EPO, VALUE5);
      		  request.setAttribute("state",state.substring(state.
-                          lastIndexOf(str)+1,state.length()));
+                          lastIndexOf(PIPE_SYMBOL)+1,state.length()));
      		  
-     		  state = "";
-     		  
-     		  String policyName = taskSettings.getSetting("ePOTask", "value7");
+     		  String policyName = taskSettings.getSetting(CATEGORY_EPO, VALUE7);
      		  request.setAttribute("strSelected",policyName.substring(policyName.
- 					indexOf(str, policyName.indexOf(str)+1)+1,policyName.length()));
+ 					indexOf(PIPE_SYMBOL, policyName.indexOf(PIPE_SYMBOL)+1)+1,policyName.length()));
      		  
-     		  policyName = "";
-     		     
-     		  String AdvFiler = taskSettings.getSetting("ePOTask", "value8");
+     		  String AdvFiler = taskSettings.getSetting(CATEGORY_EPO, VALUE8);
      		  request.setAttribute("AdvFiler",AdvFiler.substring(AdvFiler.
-						indexOf(str, AdvFiler.indexOf(str)+1)+1,AdvFiler.length()));
+						indexOf(PIPE_SYMBOL, AdvFiler.indexOf(PIPE_SYMBOL)+1)+1,AdvFiler.length()));
      		  
-  		      AdvFiler = "";	
-			  
      	   }
               
             return ActionResponse.forward("/MSME____8600",
@@ -202,26 +190,25 @@ public class ManageTasks
 
 	    public ActionResponse showConfigurationReportTask(HttpServletRequest request, HttpServletResponse response)
 	    {
-	        String str = PIPE_SYMBOL;
 	        
 	        final TaskSettings taskSettings = (TaskSettings) UserUtil.getOrionUser(request).getAttribute("epoTaskSettings");
 	        final OrionUser orionUser = UserUtil.getOrionUser(request);
 	        final Resource resource = OrionCore.getResource("MSME____8600");
 	        
-	        String strNumberOfValues = taskSettings.getSetting(CATEGORY_EPO, "NumberOfValues");
+	        String strNumberOfValues = taskSettings.getSetting(CATEGORY_EPO, NUMBEROFVALUES);
             request.setAttribute("NumberOfValues",strNumberOfValues); 
 
-	        String recipientEmail = taskSettings.getSetting(CATEGORY_EPO, "value5");
+	        String recipientEmail = taskSettings.getSetting(CATEGORY_EPO, VALUE5);
 		    // The address is the part after the second pipe, and may hold pipes itself. A stored
 		    // default address is swapped for the localized default text.
-		    recipientEmail = recipientEmail.substring(recipientEmail.indexOf(str, recipientEmail.indexOf(str)+1)+1,recipientEmail.length());
+		    recipientEmail = recipientEmail.substring(recipientEmail.indexOf(PIPE_SYMBOL, recipientEmail.indexOf(PIPE_SYMBOL)+1)+1,recipientEmail.length());
 		    if(recipientEmail.equalsIgnoreCase("administrator@example.org")){
 		    	recipientEmail = resource.getString("gse.configreporttask.defaultEmail", orionUser.getLocale());
 		    }
 	        request.setAttribute("recipientEmailId",recipientEmail); 
 
-	        String subjectField = taskSettings.getSetting(CATEGORY_EPO, "value6");
-		    subjectField = subjectField.substring(subjectField.indexOf(str, subjectField.indexOf(str)+1)+1,subjectField.length());
+	        String subjectField = taskSettings.getSetting(CATEGORY_EPO, VALUE6);
+		    subjectField = subjectField.substring(subjectField.indexOf(PIPE_SYMBOL, subjectField.indexOf(PIPE_SYMBOL)+1)+1,subjectField.length());
 		    // Only the default subject is replaced by its localized string. A custom subject is
 		    // shown as stored, ignoring case in the comparison.
 		    if(subjectField.equalsIgnoreCase("McAfee Security for Microsoft Exchange Configuration Report")){
@@ -310,9 +297,8 @@ public class ManageTasks
 	    public ActionResponse showStatusReport(HttpServletRequest request, HttpServletResponse response) throws Exception
 	    {
 	        final TaskSettings taskSettings = (TaskSettings) UserUtil.getOrionUser(request).getAttribute("epoTaskSettings");
-	        String str = PIPE_SYMBOL;
-	        String recipientEmail = taskSettings.getSetting(CATEGORY_EPO, "value5");
-	        recipientEmail = recipientEmail.substring(recipientEmail.indexOf(str, recipientEmail.indexOf(str)+1)+1,recipientEmail.length());
+	        String recipientEmail = taskSettings.getSetting(CATEGORY_EPO, VALUE5);
+	        recipientEmail = recipientEmail.substring(recipientEmail.indexOf(PIPE_SYMBOL, recipientEmail.indexOf(PIPE_SYMBOL)+1)+1,recipientEmail.length());
 	        final Resource resource = OrionCore.getResource("MSME____8600");
 	        
 	        final OrionUser orionUser = UserUtil.getOrionUser(request);
@@ -322,8 +308,8 @@ public class ManageTasks
 	        }
 	        
 	        request.setAttribute("recipientEmailId",recipientEmail);
-	        String subjectField = taskSettings.getSetting(CATEGORY_EPO, "value6");
-		    subjectField = subjectField.substring(subjectField.indexOf(str, subjectField.indexOf(str)+1)+1,subjectField.length());
+	        String subjectField = taskSettings.getSetting(CATEGORY_EPO, VALUE6);
+		    subjectField = subjectField.substring(subjectField.indexOf(PIPE_SYMBOL, subjectField.indexOf(PIPE_SYMBOL)+1)+1,subjectField.length());
 
 		    // Status reports use their own default subject key, unlike the configuration report.
 		    if(subjectField.equalsIgnoreCase("McAfee Security for Microsoft Exchange Status Report")){
@@ -331,12 +317,12 @@ public class ManageTasks
 		    }
 		    request.setAttribute("subjectField",subjectField); 
 
-	        String nRows = taskSettings.getSetting(CATEGORY_EPO, "value7");
+	        String nRows = taskSettings.getSetting(CATEGORY_EPO, VALUE7);
 	        // The row count is passed through as text and is not parsed or validated here.
-	        nRows = nRows.substring(nRows.lastIndexOf(str)+1,nRows.length());
+	        nRows = nRows.substring(nRows.lastIndexOf(PIPE_SYMBOL)+1,nRows.length());
 		    request.setAttribute("nRows",nRows); 
-	    	String reportFormat = taskSettings.getSetting(CATEGORY_EPO, "value8");
-		    reportFormat = reportFormat.substring(reportFormat.lastIndexOf(str)+1,reportFormat.length());
+	    	String reportFormat = taskSettings.getSetting(CATEGORY_EPO, VALUE8);
+		    reportFormat = reportFormat.substring(reportFormat.lastIndexOf(PIPE_SYMBOL)+1,reportFormat.length());
 		    if(reportFormat.equals("True")){
 		    	request.setAttribute("CSV","true");
 		    	request.setAttribute("HTML","false");

@@ -120,14 +120,14 @@ public class ManageTasks
 	    	
 	    	final OrionUser orionUser = UserUtil.getOrionUser(request);
             
-            String local_db = orionUser.getLocale().getLanguage();
-            String local_new = "";
-            if (local_db == "zh")
-            	local_new = local_db + "_" + orionUser.getLocale().getCountry();
+            String language = orionUser.getLocale().getLanguage();
+            String localeName = "";
+            if (language == "zh")
+            	localeName = language + "_" + orionUser.getLocale().getCountry();
             else
-            	local_new = local_db;
+            	localeName = language;
 
-            final String languageID = this.getLanguageCode(local_new);
+            final String languageID = this.getLanguageCode(localeName);
             // The script path depends on the language code, so unmapped locales fall back to the
             // same folder as "en".
             request.setAttribute("context", "/MSME____8600/DATA/Locale/" + languageID + "/js");
@@ -178,9 +178,9 @@ public class ManageTasks
      		  request.setAttribute("strSelected",policyName.substring(policyName.
  					indexOf(PIPE_SYMBOL, policyName.indexOf(PIPE_SYMBOL)+1)+1,policyName.length()));
      		  
-     		  String AdvFiler = taskSettings.getSetting(CATEGORY_EPO, VALUE8);
-     		  request.setAttribute("AdvFiler",AdvFiler.substring(AdvFiler.
-						indexOf(PIPE_SYMBOL, AdvFiler.indexOf(PIPE_SYMBOL)+1)+1,AdvFiler.length()));
+     		  String advFilter = taskSettings.getSetting(CATEGORY_EPO, VALUE8);
+     		  request.setAttribute("AdvFiler",advFilter.substring(advFilter.
+						indexOf(PIPE_SYMBOL, advFilter.indexOf(PIPE_SYMBOL)+1)+1,advFilter.length()));
      		  
      	   }
               
@@ -476,30 +476,30 @@ public class ManageTasks
 	                String bufferFromUser = request.getParameter("Buffer");
 	                
 	                // one target per line: workspace, folder and recursive flag separated by tabs
-	                String[] tokenlist = bufferFromUser.split("\\r?\\n");
+	                String[] lines = bufferFromUser.split("\\r?\\n");
 	                
 	                // iCtr counts every line, including lines that are skipped. So "first target"
 	                // means the first line, not the first accepted target. If line 0 is malformed,
 	                // no plain Target keys are written.
-	                for (int iCtr = 0; iCtr < tokenlist.length; ++iCtr)
+	                for (int iCtr = 0; iCtr < lines.length; ++iCtr)
 	                {
-	                    String[] str = tokenlist[iCtr].split("\\t");
+	                    String[] fields = lines[iCtr].split("\\t");
 	                    
 	                    // Only lines with exactly three tab-separated fields become a target. Any
 	                    // other line adds no values and leaves valueIndex unchanged.
-	                    if (str.length == 3)
+	                    if (fields.length == 3)
 	                    {
-	                        final String strWorkSpace = str[0];
-	                        final String folder = str[1];
-	                        final String strRecursive = str[2];
+	                        final String strWorkSpace = fields[0];
+	                        final String folder = fields[1];
+	                        final String strRecursive = fields[2];
 	                        
-	                        final String buffer = getPaddedNum(itemNum);
+	                        final String targetNum = getPaddedNum(itemNum);
 
 	                        final String strTargetName;
 	                        
 	                        if (iCtr > 0)
 	                        {
-	                            strTargetName = CATEGORY_EPO + '.' + CATEGORY_NAME_ON_DEMAND_TARGET + SEPARATOR + buffer + PIPE_SYMBOL
+	                            strTargetName = CATEGORY_EPO + '.' + CATEGORY_NAME_ON_DEMAND_TARGET + SEPARATOR + targetNum + PIPE_SYMBOL
 	                            		+ VALUE_TYPE_UNDEFINED + PIPE_SYMBOL;
 	                        }
 	                        else
@@ -514,7 +514,7 @@ public class ManageTasks
 	                        final String strFolderTagName;
 							if (iCtr > 0)
 	                        {
-	                            strFolderTagName = CATEGORY_EPO + '.' + CATEGORY_NAME_ON_DEMAND_TARGET + SEPARATOR + buffer + '.'
+	                            strFolderTagName = CATEGORY_EPO + '.' + CATEGORY_NAME_ON_DEMAND_TARGET + SEPARATOR + targetNum + '.'
 	                            		+ "Folder" + PIPE_SYMBOL + VALUE_TYPE_STRING + PIPE_SYMBOL + folder;
 	                        }
 	                        else
@@ -525,33 +525,33 @@ public class ManageTasks
 	                        
 	                        taskSettings.addSetting(CATEGORY_EPO, "value" + valueIndex++, strFolderTagName);
 
-	                        final String strWorkSapceTagName;
+	                        final String strWorkSpaceTagName;
 	                        if (iCtr > 0)
 	                        {
-	                            strWorkSapceTagName = CATEGORY_EPO + '.' + CATEGORY_NAME_ON_DEMAND_TARGET + SEPARATOR + buffer + '.'
+	                            strWorkSpaceTagName = CATEGORY_EPO + '.' + CATEGORY_NAME_ON_DEMAND_TARGET + SEPARATOR + targetNum + '.'
 	                            		+ "Workspace" + PIPE_SYMBOL + VALUE_TYPE_STRING + PIPE_SYMBOL + strWorkSpace;
 	                        }
 	                        else
 	                        {
-	                            strWorkSapceTagName = CATEGORY_EPO + '.' + CATEGORY_NAME_ON_DEMAND_TARGET_WORK_SPACE + PIPE_SYMBOL + VALUE_TYPE_STRING
+	                            strWorkSpaceTagName = CATEGORY_EPO + '.' + CATEGORY_NAME_ON_DEMAND_TARGET_WORK_SPACE + PIPE_SYMBOL + VALUE_TYPE_STRING
 	                                    + PIPE_SYMBOL + strWorkSpace;
 	                        }
 
-	                        taskSettings.addSetting(CATEGORY_EPO, "value" + valueIndex++, strWorkSapceTagName);
-	                        final String strRecrusiveTagName;
+	                        taskSettings.addSetting(CATEGORY_EPO, "value" + valueIndex++, strWorkSpaceTagName);
+	                        final String strRecursiveTagName;
 	                        
 	                        if (iCtr > 0)
 	                        {
-	                            strRecrusiveTagName = CATEGORY_EPO + '.' + CATEGORY_NAME_ON_DEMAND_TARGET + SEPARATOR + buffer + '.'
+	                            strRecursiveTagName = CATEGORY_EPO + '.' + CATEGORY_NAME_ON_DEMAND_TARGET + SEPARATOR + targetNum + '.'
 	                            		+ "Recursive" + PIPE_SYMBOL + VALUE_TYPE_BOOL + PIPE_SYMBOL + strRecursive;
 	                        }
 	                        else
 	                        {
-	                            strRecrusiveTagName = CATEGORY_EPO + '.' + CATEGORY_NAME_ON_DEMAND_TARGET_RECURSIVE + PIPE_SYMBOL
+	                            strRecursiveTagName = CATEGORY_EPO + '.' + CATEGORY_NAME_ON_DEMAND_TARGET_RECURSIVE + PIPE_SYMBOL
 	                                    + VALUE_TYPE_BOOL + PIPE_SYMBOL + strRecursive;
 	                        }
 	                        
-	                        taskSettings.addSetting(CATEGORY_EPO, "value" + valueIndex++, strRecrusiveTagName);
+	                        taskSettings.addSetting(CATEGORY_EPO, "value" + valueIndex++, strRecursiveTagName);
 
 	                        // itemNum only advances after a numbered target has been written, so
 	                        // the counter lines up with iCtr + 1 for accepted lines after the
@@ -584,11 +584,10 @@ public class ManageTasks
 	        
 	        if (iNum > 0)
 	        {
-	            final String valString = "00000000";
+	            final String zeros = "00000000";
 	            String strNum = Integer.toString(iNum);
-	            String buffer;
-	            buffer = valString.substring(0, MAX_FOLDER_PREFIX_LENGTH - strNum.length());
-	            strRet = strRet + buffer + strNum;
+	            String padding = zeros.substring(0, MAX_FOLDER_PREFIX_LENGTH - strNum.length());
+	            strRet = strRet + padding + strNum;
 	        }
 
 	        return strRet;

@@ -45,7 +45,6 @@ implements org.apache.jasper.runtime.JspSourceDependent {
     JspWriter _jspx_out = null;
     PageContext _jspx_page_context = null;
 
-    org.apache.jsp.WEB_002dINF.jsp.ea_005fpurgeolddats_005ftask_jsp _jsp0 = this;
     try {
       _jspxFactory = JspFactory.getDefaultFactory();
       response.setContentType("text/html");
@@ -63,7 +62,7 @@ implements org.apache.jasper.runtime.JspSourceDependent {
       "\n" +
       "\n" +
       "");
-      if (_jspen_renderVBox( _jspx_page_context)) return;
+      if (renderVBox( _jspx_page_context)) return;
     } catch (Throwable t) {
       // A SkipPageException means a tag asked to stop the page, so it is not treated as an error.
       // It gets no buffer clearing and no error page.
@@ -81,61 +80,45 @@ implements org.apache.jasper.runtime.JspSourceDependent {
       if (_jspxFactory != null) _jspxFactory.releasePageContext(_jspx_page_context);
     }
   }
-    private boolean _jspen_renderVBox( PageContext _jspx_page_context )
+    private boolean renderVBox( PageContext _jspx_page_context )
                 throws Throwable {
-
-			PageContext _jspx_page_context_OutputRouter1 = _jspx_page_context;
-			JspWriter _jspx_out_OutputRouter1 = _jspx_page_context.getOut();
-
 
 			VBox _jspx_th_mo_005fvbox_005f0 = new VBox();
 			_jspx_th_mo_005fvbox_005f0.setJspContext(_jspx_page_context);
-			_jspx_th_mo_005fvbox_005f0.setJspBody((javax.servlet.jsp.tagext.JspFragment) new Helper( 0, _jspx_page_context, _jspx_th_mo_005fvbox_005f0, null));
+			_jspx_th_mo_005fvbox_005f0.setJspBody(new Helper( 0, _jspx_page_context, _jspx_th_mo_005fvbox_005f0, null));
 		_jspx_th_mo_005fvbox_005f0.doTag( );
 
 			// Returning false tells the caller to keep rendering.
 			return false;
 	}
 
-    private boolean _jspen_renderBox(JspTag parent,  PageContext _jspx_page_context )
+    private boolean renderBox(JspTag parent,  PageContext _jspx_page_context )
                 throws Throwable {
-
-			PageContext _jspx_page_context_OutputRouter1 = _jspx_page_context;
-			JspWriter _jspx_out_OutputRouter1 = _jspx_page_context.getOut();
-
 
 			Box _jspx_th_mo_005fbox_005f0 = new Box();
 			_jspx_th_mo_005fbox_005f0.setJspContext(_jspx_page_context);
 			_jspx_th_mo_005fbox_005f0.setParent(parent);
-			_jspx_th_mo_005fbox_005f0.setJspBody((javax.servlet.jsp.tagext.JspFragment) new Helper( 1, _jspx_page_context, _jspx_th_mo_005fbox_005f0, null));
+			_jspx_th_mo_005fbox_005f0.setJspBody(new Helper( 1, _jspx_page_context, _jspx_th_mo_005fbox_005f0, null));
 		_jspx_th_mo_005fbox_005f0.doTag( );
 
 			return false;
 	}
 
-    private boolean _jspen_renderInfoBox(JspTag parent,  PageContext _jspx_page_context )
+    private boolean renderInfoBox(JspTag parent,  PageContext _jspx_page_context )
                 throws Throwable {
-
-			PageContext _jspx_page_context_OutputRouter1 = _jspx_page_context;
-			JspWriter _jspx_out_OutputRouter1 = _jspx_page_context.getOut();
-
 
 			InfoBox _jspx_th_mo_005ficon_005fInfoBox_005f0 = new InfoBox();
 			_jspx_th_mo_005ficon_005fInfoBox_005f0.setJspContext(_jspx_page_context);
 			_jspx_th_mo_005ficon_005fInfoBox_005f0.setParent(parent);
 			_jspx_th_mo_005ficon_005fInfoBox_005f0.setId("noSettings");
-			_jspx_th_mo_005ficon_005fInfoBox_005f0.setJspBody((javax.servlet.jsp.tagext.JspFragment) new Helper( 2, _jspx_page_context, _jspx_th_mo_005ficon_005fInfoBox_005f0, null));
+			_jspx_th_mo_005ficon_005fInfoBox_005f0.setJspBody(new Helper( 2, _jspx_page_context, _jspx_th_mo_005ficon_005fInfoBox_005f0, null));
 		_jspx_th_mo_005ficon_005fInfoBox_005f0.doTag( );
 
 			return false;
 	}
 
-    private boolean _jspen_renderMessage(JspTag parent,  PageContext _jspx_page_context )
+    private boolean renderMessage(JspTag parent,  PageContext _jspx_page_context )
                 throws Throwable {
-
-			PageContext _jspx_page_context_OutputRouter1 = _jspx_page_context;
-			JspWriter _jspx_out_OutputRouter1 = _jspx_page_context.getOut();
-
 
 MessageTag _jspx_th_mo_005fmessage_005f0 = (MessageTag) _005fjspx_005ftagPool_005fmo_005fmessage_0026_005fkey_005fnobody.get(com.zenrivio.orion.core.ui.tags.MessageTag.class);
 _jspx_th_mo_005fmessage_005f0.setPageContext(_jspx_page_context);
@@ -144,7 +127,7 @@ _jspx_th_mo_005fmessage_005f0.setPageContext(_jspx_page_context);
 _jspx_th_mo_005fmessage_005f0.setParent(new TagAdapter((SimpleTag) parent));
 // This is the same key the update task page uses, so both pages show identical text.
 _jspx_th_mo_005fmessage_005f0.setKey("gse.updatetask.nosettings");
-int _jspx_eval_mo_005fmessage_005f0 = _jspx_th_mo_005fmessage_005f0.doStartTag();
+_jspx_th_mo_005fmessage_005f0.doStartTag();
 if (_jspx_th_mo_005fmessage_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
   // The handler is returned to the pool before throwing, so the skip path does not leak it.
   _005fjspx_005ftagPool_005fmo_005fmessage_0026_005fkey_005fnobody.reuse(_jspx_th_mo_005fmessage_005f0);
@@ -172,11 +155,11 @@ _005fjspx_005ftagPool_005fmo_005fmessage_0026_005fkey_005fnobody.reuse(_jspx_th_
 		{
 			// jspContext is the PageContext passed to the constructor, so the cast applies and the
 			// nested render call gets a usable context.
-			PageContext _jspx_page_context_OutputRouter1 = jspContext instanceof PageContext ? (PageContext)jspContext : null;
+			PageContext pageContext = jspContext instanceof PageContext ? (PageContext)jspContext : null;
 			out.write('\n');
 			out.write('\t');
 			
-		if (_jspen_renderBox(parentTag, _jspx_page_context_OutputRouter1))
+		if (renderBox(parentTag, pageContext))
 			return true;
 
 			out.write('\n');
@@ -186,12 +169,12 @@ _005fjspx_005ftagPool_005fmo_005fmessage_0026_005fkey_005fnobody.reuse(_jspx_th_
 		public boolean invokeBoxBody( JspWriter out )
 			throws Throwable
 		{
-			PageContext _jspx_page_context_OutputRouter1 = jspContext instanceof PageContext ? (PageContext)jspContext : null;
+			PageContext pageContext = jspContext instanceof PageContext ? (PageContext)jspContext : null;
 			out.write('\n');
 			out.write('\t');
 			out.write('\t');
 			
-		if (_jspen_renderInfoBox(parentTag, _jspx_page_context_OutputRouter1))
+		if (renderInfoBox(parentTag, pageContext))
 			return true;
 
 			out.write('\n');
@@ -202,11 +185,11 @@ _005fjspx_005ftagPool_005fmo_005fmessage_0026_005fkey_005fnobody.reuse(_jspx_th_
 		public boolean invokeInfoBoxBody( JspWriter out )
 			throws Throwable
 		{
-			PageContext _jspx_page_context_OutputRouter1 = jspContext instanceof PageContext ? (PageContext)jspContext : null;
+			PageContext pageContext = jspContext instanceof PageContext ? (PageContext)jspContext : null;
 			out.write("\n" +
 			"\t\t\t");
 			
-		if (_jspen_renderMessage(parentTag, _jspx_page_context_OutputRouter1))
+		if (renderMessage(parentTag, pageContext))
 			return true;
 
 			out.write('\n');
@@ -228,8 +211,8 @@ _005fjspx_005ftagPool_005fmo_005fmessage_0026_005fkey_005fnobody.reuse(_jspx_th_
 			}
 
 			try {
-				// Values 0, 1 and 2 match the Helper built in _jspen_renderVBox, _jspen_renderBox
-				// and _jspen_renderInfoBox. Any other value writes nothing.
+				// Values 0, 1 and 2 match the Helper built in renderVBox, renderBox
+				// and renderInfoBox. Any other value writes nothing.
 				switch( this.discriminator ) {
 					case 0:invokeVBoxBody( out );
 						break;

@@ -44,7 +44,6 @@ implements org.apache.jasper.runtime.JspSourceDependent {
     JspWriter _jspx_out = null;
     PageContext _jspx_page_context = null;
 
-    org.apache.jsp.WEB_002dINF.jsp.ea_005fupdate_005ftask_jsp _jsp0 = this;
     try {
       _jspxFactory = JspFactory.getDefaultFactory();
       response.setContentType("text/html");
@@ -61,7 +60,7 @@ implements org.apache.jasper.runtime.JspSourceDependent {
       "\r\n" +
       "\r\n" +
       "");
-      if (_jspen_renderVBox( _jspx_page_context)) return;
+      if (renderVBox( _jspx_page_context)) return;
     } catch (Throwable t) {
       // A skip request bypasses clearing and the error page. Only real failures reach
       // handlePageException.
@@ -79,62 +78,46 @@ implements org.apache.jasper.runtime.JspSourceDependent {
       if (_jspxFactory != null) _jspxFactory.releasePageContext(_jspx_page_context);
     }
   }
-    private boolean _jspen_renderVBox( PageContext _jspx_page_context )
+    private boolean renderVBox( PageContext _jspx_page_context )
                 throws Throwable {
-
-			PageContext _jspx_page_context_OutputRouter1 = _jspx_page_context;
-			JspWriter _jspx_out_OutputRouter1 = _jspx_page_context.getOut();
-
 
 			VBox _jspx_th_mo_005fvbox_005f0 = new VBox();
 			_jspx_th_mo_005fvbox_005f0.setJspContext(_jspx_page_context);
-			_jspx_th_mo_005fvbox_005f0.setJspBody((javax.servlet.jsp.tagext.JspFragment) new Helper( 0, _jspx_page_context, _jspx_th_mo_005fvbox_005f0, null));
+			_jspx_th_mo_005fvbox_005f0.setJspBody(new Helper( 0, _jspx_page_context, _jspx_th_mo_005fvbox_005f0, null));
 		_jspx_th_mo_005fvbox_005f0.doTag( );
 
 			// false means the caller continues after this tag.
 			return false;
 	}
 
-    private boolean _jspen_renderBox(JspTag parent,  PageContext _jspx_page_context )
+    private boolean renderBox(JspTag parent,  PageContext _jspx_page_context )
                 throws Throwable {
-
-			PageContext _jspx_page_context_OutputRouter1 = _jspx_page_context;
-			JspWriter _jspx_out_OutputRouter1 = _jspx_page_context.getOut();
-
 
 			Box _jspx_th_mo_005fbox_005f0 = new Box();
 			_jspx_th_mo_005fbox_005f0.setJspContext(_jspx_page_context);
 			_jspx_th_mo_005fbox_005f0.setParent(parent);
-			_jspx_th_mo_005fbox_005f0.setJspBody((javax.servlet.jsp.tagext.JspFragment) new Helper( 1, _jspx_page_context, _jspx_th_mo_005fbox_005f0, null));
+			_jspx_th_mo_005fbox_005f0.setJspBody(new Helper( 1, _jspx_page_context, _jspx_th_mo_005fbox_005f0, null));
 		_jspx_th_mo_005fbox_005f0.doTag( );
 
 			return false;
 	}
 
-    private boolean _jspen_renderInfoBox(JspTag parent,  PageContext _jspx_page_context )
+    private boolean renderInfoBox(JspTag parent,  PageContext _jspx_page_context )
                 throws Throwable {
-
-			PageContext _jspx_page_context_OutputRouter1 = _jspx_page_context;
-			JspWriter _jspx_out_OutputRouter1 = _jspx_page_context.getOut();
-
 
 			InfoBox _jspx_th_mo_005ficon_005fInfoBox_005f0 = new InfoBox();
 			_jspx_th_mo_005ficon_005fInfoBox_005f0.setJspContext(_jspx_page_context);
 			_jspx_th_mo_005ficon_005fInfoBox_005f0.setParent(parent);
 			// The id "noSettings" is the same as on the purge page's info box.
 			_jspx_th_mo_005ficon_005fInfoBox_005f0.setId("noSettings");
-			_jspx_th_mo_005ficon_005fInfoBox_005f0.setJspBody((javax.servlet.jsp.tagext.JspFragment) new Helper( 2, _jspx_page_context, _jspx_th_mo_005ficon_005fInfoBox_005f0, null));
+			_jspx_th_mo_005ficon_005fInfoBox_005f0.setJspBody(new Helper( 2, _jspx_page_context, _jspx_th_mo_005ficon_005fInfoBox_005f0, null));
 		_jspx_th_mo_005ficon_005fInfoBox_005f0.doTag( );
 
 			return false;
 	}
 
-    private boolean _jspen_renderMessage(JspTag parent,  PageContext _jspx_page_context )
+    private boolean renderMessage(JspTag parent,  PageContext _jspx_page_context )
                 throws Throwable {
-
-			PageContext _jspx_page_context_OutputRouter1 = _jspx_page_context;
-			JspWriter _jspx_out_OutputRouter1 = _jspx_page_context.getOut();
-
 
 MessageTag _jspx_th_mo_005fmessage_005f0 = (MessageTag) _005fjspx_005ftagPool_005fmo_005fmessage_0026_005fkey_005fnobody.get(com.zenrivio.orion.core.ui.tags.MessageTag.class);
 _jspx_th_mo_005fmessage_005f0.setPageContext(_jspx_page_context);
@@ -144,7 +127,7 @@ _jspx_th_mo_005fmessage_005f0.setParent(new TagAdapter((SimpleTag) parent));
 // This page's output uses CRLF line breaks, unlike the purge page, which writes the same message
 // with LF only.
 _jspx_th_mo_005fmessage_005f0.setKey("gse.updatetask.nosettings");
-int _jspx_eval_mo_005fmessage_005f0 = _jspx_th_mo_005fmessage_005f0.doStartTag();
+_jspx_th_mo_005fmessage_005f0.doStartTag();
 if (_jspx_th_mo_005fmessage_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
   // The pooled handler must be handed back before the exception escapes, or it is lost from the
   // pool.
@@ -173,12 +156,12 @@ _005fjspx_005ftagPool_005fmo_005fmessage_0026_005fkey_005fnobody.reuse(_jspx_th_
 		{
 			// Helpers here are always built with the page's PageContext, so the conditional yields
 			// it rather than null.
-			PageContext _jspx_page_context_OutputRouter1 = jspContext instanceof PageContext ? (PageContext)jspContext : null;
+			PageContext pageContext = jspContext instanceof PageContext ? (PageContext)jspContext : null;
 			out.write('\r');
 			out.write('\n');
 			out.write('\t');
 			
-		if (_jspen_renderBox(parentTag, _jspx_page_context_OutputRouter1))
+		if (renderBox(parentTag, pageContext))
 			return true;
 
 			out.write('\r');
@@ -189,11 +172,11 @@ _005fjspx_005ftagPool_005fmo_005fmessage_0026_005fkey_005fnobody.reuse(_jspx_th_
 		public boolean invokeBoxBody( JspWriter out )
 			throws Throwable
 		{
-			PageContext _jspx_page_context_OutputRouter1 = jspContext instanceof PageContext ? (PageContext)jspContext : null;
+			PageContext pageContext = jspContext instanceof PageContext ? (PageContext)jspContext : null;
 			out.write("\r\n" +
 			"\t\t");
 			
-		if (_jspen_renderInfoBox(parentTag, _jspx_page_context_OutputRouter1))
+		if (renderInfoBox(parentTag, pageContext))
 			return true;
 
 			out.write('\r');
@@ -205,11 +188,11 @@ _005fjspx_005ftagPool_005fmo_005fmessage_0026_005fkey_005fnobody.reuse(_jspx_th_
 		public boolean invokeInfoBoxBody( JspWriter out )
 			throws Throwable
 		{
-			PageContext _jspx_page_context_OutputRouter1 = jspContext instanceof PageContext ? (PageContext)jspContext : null;
+			PageContext pageContext = jspContext instanceof PageContext ? (PageContext)jspContext : null;
 			out.write("\r\n" +
 			"\t\t\t");
 			
-		if (_jspen_renderMessage(parentTag, _jspx_page_context_OutputRouter1))
+		if (renderMessage(parentTag, pageContext))
 			return true;
 
 			out.write("\r\n" +

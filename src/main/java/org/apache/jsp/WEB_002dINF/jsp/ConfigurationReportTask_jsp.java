@@ -184,9 +184,9 @@ public final class ConfigurationReportTask_jsp
         _jspx_th_textbox_0.setParent(_jspx_th_vbox_0);
         _jspx_th_textbox_0.setId("recipientEmail");
         _jspx_th_textbox_0.setName("recipientEmail");
-        _jspx_th_textbox_0.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${recipientEmailId}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+        _jspx_th_textbox_0.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${recipientEmailId}", java.lang.String.class, _jspx_page_context, null, false));
         _jspx_th_textbox_0.setOnvalidate("isValidEmail");
-        _jspx_th_textbox_0.setErrorText((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${invalidEmail}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+        _jspx_th_textbox_0.setErrorText((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${invalidEmail}", java.lang.String.class, _jspx_page_context, null, false));
         _jspx_th_textbox_0.setRequired(true);
         _jspx_th_textbox_0.doTag();
         return false;
@@ -220,9 +220,9 @@ public final class ConfigurationReportTask_jsp
         _jspx_th_textbox_1.setParent(_jspx_th_vbox_0);
         _jspx_th_textbox_1.setId("subjectLine");
         _jspx_th_textbox_1.setName("subjectLine");
-        _jspx_th_textbox_1.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${subjectField}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+        _jspx_th_textbox_1.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${subjectField}", java.lang.String.class, _jspx_page_context, null, false));
         _jspx_th_textbox_1.setOnvalidate("isSubjectEmpty");
-        _jspx_th_textbox_1.setErrorText((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${enterSubject}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+        _jspx_th_textbox_1.setErrorText((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${enterSubject}", java.lang.String.class, _jspx_page_context, null, false));
         _jspx_th_textbox_1.setMaxlength("1024");
         _jspx_th_textbox_1.setRequired(true);
         _jspx_th_textbox_1.doTag();

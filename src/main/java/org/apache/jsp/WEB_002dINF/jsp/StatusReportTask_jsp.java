@@ -36,11 +36,11 @@ public final class StatusReportTask_jsp
   private TagHandlerPool _jsp_messageVarKeyEscape_nobody_pool;
   private TagHandlerPool _jsp_messageKey_nobody_pool;
   private TagHandlerPool _jsp_messageVarKey_nobody_pool;
-private static List __dependants;
+private static List _jspx_dependants;
 
 	public Object getDependants()
 	{
-		return __dependants;
+		return _jspx_dependants;
 	}
 	/**
 	 * Creates the three pools once per servlet instance. They must exist before any writeMessage
@@ -255,9 +255,9 @@ if (writeVBoxTag(pageContext)) return;
       _jspx_th_orion_textbox_0.setId("recipientEmail");
       _jspx_th_orion_textbox_0.setName("recipientEmail");
       // If the EL variable is absent, the value is coerced to a String under EL rules.
-      _jspx_th_orion_textbox_0.setValue((String) PageContextImpl.proprietaryEvaluate("${recipientEmailId}", java.lang.String.class, (PageContext) _jspx_page_context, null, false));
+      _jspx_th_orion_textbox_0.setValue((String) PageContextImpl.proprietaryEvaluate("${recipientEmailId}", java.lang.String.class, _jspx_page_context, null, false));
       _jspx_th_orion_textbox_0.setOnvalidate("isValidEmail");
-      _jspx_th_orion_textbox_0.setErrorText((String) PageContextImpl.proprietaryEvaluate("${invalidEmail}", java.lang.String.class, (PageContext) _jspx_page_context, null, false));
+      _jspx_th_orion_textbox_0.setErrorText((String) PageContextImpl.proprietaryEvaluate("${invalidEmail}", java.lang.String.class, _jspx_page_context, null, false));
       _jspx_th_orion_textbox_0.setRequired(true);
       _jspx_th_orion_textbox_0.doTag();
     return false;
@@ -291,9 +291,9 @@ if (writeVBoxTag(pageContext)) return;
       _jspx_th_orion_textbox_1.setParent(parent);
       _jspx_th_orion_textbox_1.setId("subjectLine");
       _jspx_th_orion_textbox_1.setName("subjectLine");
-      _jspx_th_orion_textbox_1.setValue((String) PageContextImpl.proprietaryEvaluate("${subjectField}", java.lang.String.class, (PageContext) _jspx_page_context, null, false));
+      _jspx_th_orion_textbox_1.setValue((String) PageContextImpl.proprietaryEvaluate("${subjectField}", java.lang.String.class, _jspx_page_context, null, false));
       _jspx_th_orion_textbox_1.setOnvalidate("isSubjectEmpty");
-      _jspx_th_orion_textbox_1.setErrorText((String) PageContextImpl.proprietaryEvaluate("${enterSubject}", java.lang.String.class, (PageContext) _jspx_page_context, null, false));
+      _jspx_th_orion_textbox_1.setErrorText((String) PageContextImpl.proprietaryEvaluate("${enterSubject}", java.lang.String.class, _jspx_page_context, null, false));
       _jspx_th_orion_textbox_1.setMaxlength("1024");
       _jspx_th_orion_textbox_1.setRequired(true);
       _jspx_th_orion_textbox_1.doTag();
@@ -326,18 +326,18 @@ if (writeVBoxTag(pageContext)) return;
       com.zenrivio.orion.core.ui.tags.input.Numberbox _jspx_th_orion_numberbox_0 = new com.zenrivio.orion.core.ui.tags.input.Numberbox();
       _jspx_th_orion_numberbox_0.setJspContext(_jspx_page_context);
       _jspx_th_orion_numberbox_0.setParent(parent);
-      _jspx_th_orion_numberbox_0.setDynamicAttribute(null, "size", new String("3"));
+      _jspx_th_orion_numberbox_0.setDynamicAttribute(null, "size", "3");
       _jspx_th_orion_numberbox_0.setMinimum("1");
       _jspx_th_orion_numberbox_0.setMaximum("365");
       _jspx_th_orion_numberbox_0.setId("nRows");
       _jspx_th_orion_numberbox_0.setName("nRows");
-      _jspx_th_orion_numberbox_0.setValue((String) PageContextImpl.proprietaryEvaluate("${nRows}", java.lang.String.class, (PageContext) _jspx_page_context, null, false));
+      _jspx_th_orion_numberbox_0.setValue((String) PageContextImpl.proprietaryEvaluate("${nRows}", java.lang.String.class, _jspx_page_context, null, false));
       // onvalidate, errorText and required go through setDynamicAttribute here, not through typed
       // setters as the textboxes do.
-      _jspx_th_orion_numberbox_0.setDynamicAttribute(null, "onvalidate", new String("noOfRowLimit"));
+      _jspx_th_orion_numberbox_0.setDynamicAttribute(null, "onvalidate", "noOfRowLimit");
       // errorText is evaluated as Object, so it is passed without conversion to String.
-      _jspx_th_orion_numberbox_0.setDynamicAttribute(null, "errorText", (java.lang.Object) PageContextImpl.proprietaryEvaluate("${maxRows}", java.lang.Object.class, (PageContext) _jspx_page_context, null, false));
-      _jspx_th_orion_numberbox_0.setDynamicAttribute(null, "required", new String("true"));
+      _jspx_th_orion_numberbox_0.setDynamicAttribute(null, "errorText", PageContextImpl.proprietaryEvaluate("${maxRows}", java.lang.Object.class, _jspx_page_context, null, false));
+      _jspx_th_orion_numberbox_0.setDynamicAttribute(null, "required", "true");
       _jspx_th_orion_numberbox_0.doTag();
     return false;
   }
@@ -410,10 +410,10 @@ if (writeVBoxTag(pageContext)) return;
       _jspx_th_orion_radiobutton_0.setParent(parent);
       _jspx_th_orion_radiobutton_0.setId("CSV");
       _jspx_th_orion_radiobutton_0.setName("CSV");
-      _jspx_th_orion_radiobutton_0.setDynamicAttribute(null, "value", new String("CSV"));
-      _jspx_th_orion_radiobutton_0.setText((String) PageContextImpl.proprietaryEvaluate("${CSVText}", java.lang.String.class, (PageContext) _jspx_page_context, null, false));
+      _jspx_th_orion_radiobutton_0.setDynamicAttribute(null, "value", "CSV");
+      _jspx_th_orion_radiobutton_0.setText((String) PageContextImpl.proprietaryEvaluate("${CSVText}", java.lang.String.class, _jspx_page_context, null, false));
       // The checked state comes from the page variable ${CSV}.
-      _jspx_th_orion_radiobutton_0.setChecked((String) PageContextImpl.proprietaryEvaluate("${CSV}", java.lang.String.class, (PageContext) _jspx_page_context, null, false));
+      _jspx_th_orion_radiobutton_0.setChecked((String) PageContextImpl.proprietaryEvaluate("${CSV}", java.lang.String.class, _jspx_page_context, null, false));
       _jspx_th_orion_radiobutton_0.doTag();
     return false;
   }
@@ -430,8 +430,8 @@ if (writeVBoxTag(pageContext)) return;
       _jspx_th_orion_radiobutton_1.setParent(parent);
       _jspx_th_orion_radiobutton_1.setId("HTML");
       _jspx_th_orion_radiobutton_1.setName("CSV");
-      _jspx_th_orion_radiobutton_1.setText((String) PageContextImpl.proprietaryEvaluate("${HTMLText}", java.lang.String.class, (PageContext) _jspx_page_context, null, false));
-      _jspx_th_orion_radiobutton_1.setChecked((String) PageContextImpl.proprietaryEvaluate("${HTML}", java.lang.String.class, (PageContext) _jspx_page_context, null, false));
+      _jspx_th_orion_radiobutton_1.setText((String) PageContextImpl.proprietaryEvaluate("${HTMLText}", java.lang.String.class, _jspx_page_context, null, false));
+      _jspx_th_orion_radiobutton_1.setChecked((String) PageContextImpl.proprietaryEvaluate("${HTML}", java.lang.String.class, _jspx_page_context, null, false));
       _jspx_th_orion_radiobutton_1.doTag();
     return false;
   }

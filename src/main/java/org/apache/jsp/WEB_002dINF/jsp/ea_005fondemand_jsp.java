@@ -32,11 +32,11 @@ public final class ea_005fondemand_jsp
 {
   private TagHandlerPool _jsp_messageKey_nobody_pool;
   private TagHandlerPool _jsp_messageVarKey_nobody_pool;
-private static List __dependants;
+private static List _jspx_dependants;
 
 	public Object getDependants()
 	{
-		return __dependants;
+		return _jspx_dependants;
 	}
 
 	public void _jspInit()
@@ -148,8 +148,8 @@ out.write("\";\r\n\tfunction fillOnDemandTask()\r\n\t{\r\n\t\tvar entries = docu
       _jspx_th_orion_textbox_0.setParent(parent);
       _jspx_th_orion_textbox_0.setId(name);
       _jspx_th_orion_textbox_0.setName(name);
-      _jspx_th_orion_textbox_0.setValue((String) PageContextImpl.proprietaryEvaluate(value, java.lang.String.class, (PageContext) _jspx_page_context, null, false));
-      _jspx_th_orion_textbox_0.setDynamicAttribute(null, "disabled", PageContextImpl.proprietaryEvaluate("${radioState == 'true' ? 'disabled' : null}", java.lang.Object.class, (PageContext) _jspx_page_context, null, false));
+      _jspx_th_orion_textbox_0.setValue((String) PageContextImpl.proprietaryEvaluate(value, java.lang.String.class, _jspx_page_context, null, false));
+      _jspx_th_orion_textbox_0.setDynamicAttribute(null, "disabled", PageContextImpl.proprietaryEvaluate("${radioState == 'true' ? 'disabled' : null}", java.lang.Object.class, _jspx_page_context, null, false));
       _jspx_th_orion_textbox_0.doTag();
     return false;
   }
@@ -163,9 +163,9 @@ out.write("\";\r\n\tfunction fillOnDemandTask()\r\n\t{\r\n\t\tvar entries = docu
       com.zenrivio.orion.core.ui.tags.input.Textbox _jspx_th_orion_textbox_1 = new com.zenrivio.orion.core.ui.tags.input.Textbox();
       _jspx_th_orion_textbox_1.setJspContext(_jspx_page_context);
       _jspx_th_orion_textbox_1.setParent(parent);
-      _jspx_th_orion_textbox_1.setDynamicAttribute(null, "type", new String("hidden"));
+      _jspx_th_orion_textbox_1.setDynamicAttribute(null, "type", "hidden");
       _jspx_th_orion_textbox_1.setId("pValues");
-      _jspx_th_orion_textbox_1.setValue((String) PageContextImpl.proprietaryEvaluate("${pValues}", java.lang.String.class, (PageContext) _jspx_page_context, null, false));
+      _jspx_th_orion_textbox_1.setValue((String) PageContextImpl.proprietaryEvaluate("${pValues}", java.lang.String.class, _jspx_page_context, null, false));
       _jspx_th_orion_textbox_1.doTag();
     return false;
   }
@@ -183,8 +183,8 @@ out.write("\";\r\n\tfunction fillOnDemandTask()\r\n\t{\r\n\t\tvar entries = docu
       _jspx_th_orion_radiobutton_0.setId("ScanWhat" + value);
       _jspx_th_orion_radiobutton_0.setName("ScanWhat");
       _jspx_th_orion_radiobutton_0.setDynamicAttribute(null, "value", value);
-      _jspx_th_orion_radiobutton_0.setText((String) PageContextImpl.proprietaryEvaluate(text, java.lang.String.class, (PageContext) _jspx_page_context, null, false));
-      _jspx_th_orion_radiobutton_0.setDynamicAttribute(null, "disabled", PageContextImpl.proprietaryEvaluate("${radioState == 'true' ? 'disabled' : null}", java.lang.Object.class, (PageContext) _jspx_page_context, null, false));
+      _jspx_th_orion_radiobutton_0.setText((String) PageContextImpl.proprietaryEvaluate(text, java.lang.String.class, _jspx_page_context, null, false));
+      _jspx_th_orion_radiobutton_0.setDynamicAttribute(null, "disabled", PageContextImpl.proprietaryEvaluate("${radioState == 'true' ? 'disabled' : null}", java.lang.Object.class, _jspx_page_context, null, false));
       _jspx_th_orion_radiobutton_0.doTag();
     return false;
   }
@@ -226,7 +226,7 @@ if (writeStoredValues(parentTag, _jspx_page_context)) return true;
 out.write("\r\n    <table cellspacing=\"0\" cellpadding=\"0\" width=\"100%\" id=\"gen_div\" style=\"width:100%;\">\r\n\t\t<tr>\r\n\t\t\t<td class=\"orionSummaryHeader\" valign=\"top\">\r\n\t\t\t\t<br><br>\r\n\t\t\t\t");
 if (writeMessage(parentTag, _jspx_page_context, "gse.ondemand.restartFromLast", null)) return true;
 out.write("\r\n\t\t\t\t<br><br>\r\n\t\t\t</td>\r\n\t\t\t<td class=\"orionSummaryColumn\" valign=\"top\">\r\n\t\t\t\t<br><br>\r\n\t\t\t\t<input type=\"checkbox\" id=\"RestartFromLast\" name=\"RestartFromLast\" ");
-out.write((String) PageContextImpl.proprietaryEvaluate("${state == '1' ? 'checked' : ''} ${radioState == 'true' ? 'disabled' : ''}", java.lang.String.class, (PageContext) _jspx_page_context, null, false));
+out.write((String) PageContextImpl.proprietaryEvaluate("${state == '1' ? 'checked' : ''} ${radioState == 'true' ? 'disabled' : ''}", java.lang.String.class, _jspx_page_context, null, false));
 out.write(">\r\n\t\t\t\t<br><br>\r\n\t\t\t</td>\r\n\t\t</tr>\r\n\t\t<tr>\r\n\t\t\t<td class=\"orionSummaryHeader\" valign=\"top\">\r\n\t\t\t\t<br><br>\r\n\t\t\t\t");
 if (writeMessage(parentTag, _jspx_page_context, "gse.ondemand.policyName", null)) return true;
 out.write("\r\n\t\t\t\t<br><br>\r\n\t\t\t</td>\r\n\t\t\t<td class=\"orionSummaryColumn\" valign=\"top\">\r\n\t\t\t\t<br><br>\r\n\t\t\t\t");
@@ -244,7 +244,7 @@ if (writeRadioButton(parentTag, _jspx_page_context, "2", "${scanAllExceptText}")
 out.write("\r\n\t\t\t</td>\r\n\t\t</tr>\r\n\t\t<tr>\r\n\t\t\t<td class=\"orionSummaryHeader\" valign=\"top\">\r\n\t\t\t\t<br><br>\r\n\t\t\t\t");
 if (writeMessage(parentTag, _jspx_page_context, "gse.ondemand.targets", null)) return true;
 out.write("\r\n\t\t\t\t<br><br>\r\n\t\t\t</td>\r\n\t\t\t<td class=\"orionSummaryColumn\" valign=\"top\">\r\n\t\t\t\t<br><br>\r\n\t\t\t\t<textarea id=\"Buffer\" name=\"Buffer\" rows=\"6\" cols=\"60\" ");
-out.write((String) PageContextImpl.proprietaryEvaluate("${radioState == 'true' ? 'disabled' : ''}", java.lang.String.class, (PageContext) _jspx_page_context, null, false));
+out.write((String) PageContextImpl.proprietaryEvaluate("${radioState == 'true' ? 'disabled' : ''}", java.lang.String.class, _jspx_page_context, null, false));
 out.write("></textarea>\r\n\t\t\t\t<br><br>\r\n\t\t\t</td>\r\n\t\t</tr>\r\n\t</table>\r\n\t");
       return false;
     }

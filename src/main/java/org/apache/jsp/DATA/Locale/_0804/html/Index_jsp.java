@@ -52,9 +52,9 @@ public final class Index_jsp
             out.write("\r\n");
             if (_jspx_meth_script_2(_page)) return;
             out.write("\r\n\r\n<script type=\"text/javascript\">\r\n\tfunction init()\t{\r\n\t\tvar pageToLoad = ");
-            out.write( (java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${page}", java.lang.String.class, (PageContext)_jspx_page_context, null, false)  );
+            out.write( (java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${page}", java.lang.String.class, _jspx_page_context, null, false)  );
             out.write(";\r\n\t\tvar bSucceed = PolicyCore.legacyLoadPolicy(");
-            out.write( (java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${poid}", java.lang.String.class, (PageContext)_jspx_page_context, null, false)  );
+            out.write( (java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${poid}", java.lang.String.class, _jspx_page_context, null, false)  );
             out.write(");\r\n\t    var e2Iframe = $(\"iframeID_NAP\");\r\n\t    if ( bSucceed && e2Iframe != null ) {\r\n\t        OrionCore.setEnabledById(\"obID_Apply\", false);\r\n\t    }\r\n\t\te2Iframe.src = \"../../../MSME____8000/DATA/Locale/0409/html/Index.html?\" + pageToLoad;\r\n\t}\r\n\tOrionCore.addLoadHandler(function(){\r\n\t\tinit();\r\n\t});\r\n\r\n</script>\r\n\r\n \r\n");
             if (_jspx_meth_hbox_0(_page)) return;
             out.write("\r\n               \r\n\r\n   \r\n\r\n   ");

@@ -175,12 +175,10 @@ public class ManageTasks
                           lastIndexOf(PIPE_SYMBOL)+1,state.length()));
      		  
      		  String policyName = taskSettings.getSetting(CATEGORY_EPO, VALUE7);
-     		  request.setAttribute("strSelected",policyName.substring(policyName.
- 					indexOf(PIPE_SYMBOL, policyName.indexOf(PIPE_SYMBOL)+1)+1,policyName.length()));
+     		  request.setAttribute("strSelected",getEntryValue(policyName));
      		  
      		  String advFilter = taskSettings.getSetting(CATEGORY_EPO, VALUE8);
-     		  request.setAttribute("AdvFiler",advFilter.substring(advFilter.
-						indexOf(PIPE_SYMBOL, advFilter.indexOf(PIPE_SYMBOL)+1)+1,advFilter.length()));
+     		  request.setAttribute("AdvFiler",getEntryValue(advFilter));
      		  
      	   }
               
@@ -201,14 +199,14 @@ public class ManageTasks
 	        String recipientEmail = taskSettings.getSetting(CATEGORY_EPO, VALUE5);
 		    // The address is the part after the second pipe, and may hold pipes itself. A stored
 		    // default address is swapped for the localized default text.
-		    recipientEmail = recipientEmail.substring(recipientEmail.indexOf(PIPE_SYMBOL, recipientEmail.indexOf(PIPE_SYMBOL)+1)+1,recipientEmail.length());
+		    recipientEmail = getEntryValue(recipientEmail);
 		    if(recipientEmail.equalsIgnoreCase("administrator@example.org")){
 		    	recipientEmail = resource.getString("gse.configreporttask.defaultEmail", orionUser.getLocale());
 		    }
 	        request.setAttribute("recipientEmailId",recipientEmail); 
 
 	        String subjectField = taskSettings.getSetting(CATEGORY_EPO, VALUE6);
-		    subjectField = subjectField.substring(subjectField.indexOf(PIPE_SYMBOL, subjectField.indexOf(PIPE_SYMBOL)+1)+1,subjectField.length());
+		    subjectField = getEntryValue(subjectField);
 		    // Only the default subject is replaced by its localized string. A custom subject is
 		    // shown as stored, ignoring case in the comparison.
 		    if(subjectField.equalsIgnoreCase("McAfee Security for Microsoft Exchange Configuration Report")){
@@ -298,7 +296,7 @@ public class ManageTasks
 	    {
 	        final TaskSettings taskSettings = (TaskSettings) UserUtil.getOrionUser(request).getAttribute("epoTaskSettings");
 	        String recipientEmail = taskSettings.getSetting(CATEGORY_EPO, VALUE5);
-	        recipientEmail = recipientEmail.substring(recipientEmail.indexOf(PIPE_SYMBOL, recipientEmail.indexOf(PIPE_SYMBOL)+1)+1,recipientEmail.length());
+	        recipientEmail = getEntryValue(recipientEmail);
 	        final Resource resource = OrionCore.getResource("MSME____8600");
 	        
 	        final OrionUser orionUser = UserUtil.getOrionUser(request);
@@ -309,7 +307,7 @@ public class ManageTasks
 	        
 	        request.setAttribute("recipientEmailId",recipientEmail);
 	        String subjectField = taskSettings.getSetting(CATEGORY_EPO, VALUE6);
-		    subjectField = subjectField.substring(subjectField.indexOf(PIPE_SYMBOL, subjectField.indexOf(PIPE_SYMBOL)+1)+1,subjectField.length());
+		    subjectField = getEntryValue(subjectField);
 
 		    // Status reports use their own default subject key, unlike the configuration report.
 		    if(subjectField.equalsIgnoreCase("McAfee Security for Microsoft Exchange Status Report")){
@@ -571,6 +569,15 @@ public class ManageTasks
 	        }
 	        
 	        return ActionResponse.none();
+	    }
+	    
+	    /**
+	     * Returns the value of a stored "key|type|value" entry: the text after the second pipe,
+	     * which may hold pipes itself.
+	     */
+	    private String getEntryValue(final String entry)
+	    {
+	        return entry.substring(entry.indexOf(PIPE_SYMBOL, entry.indexOf(PIPE_SYMBOL) + 1) + 1);
 	    }
 	    
 	    /**
